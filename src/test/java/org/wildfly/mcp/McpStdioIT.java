@@ -8,6 +8,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Writer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
@@ -18,6 +20,8 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+
+import com.sun.net.httpserver.HttpServer;
 
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
@@ -123,6 +127,29 @@ class McpStdioIT {
 
     @Test
     @Order(5)
+    void serverAnsweringWithErrorStatus() throws IOException {
+        HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        down.createContext("/", exchange -> {
+            byte[] body = "{\"status\":\"DOWN\",\"checks\":[{\"name\":\"db\",\"status\":\"DOWN\"}]}".getBytes();
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/health") ? 503 : 500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        down.start();
+        try {
+            int port = down.getAddress().getPort();
+            assertEquals("Health status: DOWN\n- db: DOWN", text(call(9, "getWildFlyHealth", port)));
+            JsonObject metrics = call(10, "getWildFlyMetrics", port);
+            assertEquals(true, metrics.getBoolean("isError"));
+            assertEquals("The WildFly server at http://localhost:" + port + " answered with HTTP status 500", text(metrics));
+        } finally {
+            down.stop(0);
+        }
+    }
+
+    @Test
+    @Order(6)
     void closingStdinEndsTheProgram() throws Exception {
         in.close();
         for (String line = out.readLine(); line != null; line = out.readLine()) {

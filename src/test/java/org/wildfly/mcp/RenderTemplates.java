@@ -24,7 +24,8 @@ public class RenderTemplates implements QuarkusApplication {
         Engine engine = Arc.container().instance(Engine.class).get();
         for (String template : templates) {
             System.out.println(engine.parse(template).data("items", List.of("a", "b", "c")).data("map", Map.of("a", "x"))
-                    .data("n", 7).data("x", "p").data("y", "q").data("date", LocalDate.of(2024, 1, 2)).render());
+                    .data("n", 7).data("big", 10_000_000_000L).data("x", "p").data("y", "q")
+                    .data("date", LocalDate.of(2024, 1, 2)).render());
         }
         return 0;
     }

@@ -19,11 +19,12 @@ class TemplatesIT {
         Process program = Program.java(dir, "-Dquarkus.mcp.server.stdio.enabled=false", "-cp",
                 Path.of("target", "test-classes").toAbsolutePath() + File.pathSeparator + Program.JAR,
                 RenderTemplates.class.getName(), "{items.take(2)}", "{items.last}", "{map.get('a')}", "{n.mod(3)}",
-                "{n.plus(1)}", "{str:concat('a', 'b')}", "{str:fmt('%s-%s', x, y)}", "{time:format(date, 'yyyy')}",
-                "{config:['quarkus.application.name']}", "{missing or 'none'}", "{x eq y}", "{x eq 'p'}");
+                "{n.plus(1)}", "{n.plus(big)}", "{big.minus(n)}", "{str:concat('a', 'b')}", "{str:fmt('%s-%s', x, y)}",
+                "{time:format(date, 'yyyy')}", "{config:['quarkus.application.name']}", "{missing or 'none'}", "{x eq y}",
+                "{x eq 'p'}");
         List<String> lines = new String(program.getInputStream().readAllBytes()).lines().toList();
         assertEquals(0, program.waitFor());
-        assertEquals(List.of("[a, b]", "c", "x", "1", "8", "ab", "p-q", "2024", "wildfly-mcp-server-stdio", "none",
-                "false", "true"), lines);
+        assertEquals(List.of("[a, b]", "c", "x", "1", "8", "10000000007", "9999999993", "ab", "p-q", "2024",
+                "wildfly-mcp-server-stdio", "none", "false", "true"), lines);
     }
 }
