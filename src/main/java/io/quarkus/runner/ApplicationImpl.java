@@ -20,7 +20,6 @@ import io.quarkus.runtime.util.StepTiming;
 
 import java.util.logging.Handler;
 
-import org.jboss.logging.Logger;
 import org.jboss.logmanager.handlers.ConsoleHandler;
 
 /**
@@ -29,7 +28,6 @@ import org.jboss.logmanager.handlers.ConsoleHandler;
  * shutdown tasks that the steps registered.
  */
 public class ApplicationImpl extends Application {
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     static {
@@ -39,7 +37,6 @@ public class ApplicationImpl extends Application {
         ExecutionModeManager.staticInit();
         Timing.staticInitStarted(false);
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         StartupContext startupContext = new StartupContext();
         STARTUP_CONTEXT = startupContext;
         try {

@@ -17,7 +17,6 @@ import java.util.function.Function;
 import jakarta.enterprise.context.Dependent;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
-import jakarta.enterprise.inject.spi.InjectionPoint;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -55,8 +54,12 @@ public final class ComponentBean<T> implements InjectableBean<T> {
      */
     public static <T> ComponentBean<T> of(Class<T> beanClass, Class<? extends Annotation> scope,
             Function<CreationalContext<T>, T> creator, Type... otherTypes) {
-        return new ComponentBean<>(beanClass.getName().replace('.', '_') + "_Bean", beanClass,
+        return new ComponentBean<>(identifier(beanClass), beanClass,
                 types(beanClass, otherTypes), Qualifiers.DEFAULT_QUALIFIERS, scope, Kind.CLASS, false, creator);
+    }
+
+    public static String identifier(Class<?> beanClass) {
+        return beanClass.getName().replace('.', '_') + "_Bean";
     }
 
     public static Set<Type> types(Type type, Type... otherTypes) {
@@ -129,11 +132,6 @@ public final class ComponentBean<T> implements InjectableBean<T> {
     @Override
     public boolean isDefaultBean() {
         return defaultBean;
-    }
-
-    @Override
-    public Set<InjectionPoint> getInjectionPoints() {
-        return Set.of();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class QuteRuntime_Beans {
         return new InjectableObserverMethod<>() {
             @Override
             public String getDeclaringBeanIdentifier() {
-                return "io_quarkus_qute_runtime_EngineProducer_Bean";
+                return ComponentBean.identifier(EngineProducer.class);
             }
 
             @Override

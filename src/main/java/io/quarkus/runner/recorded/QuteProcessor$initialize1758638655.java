@@ -19,17 +19,16 @@ public class QuteProcessor$initialize1758638655 implements StartupTask {
 
     /**
      * Publishes the Qute context supplier under proxykey59 for the static synthetic-bean task. The
-     * application has no template files, so only the template root and the exclude pattern are set.
+     * application has no template files, so only the template root is set; the engine applies the
+     * fixed template-path-exclude pattern itself, and no extension adds another.
      */
     public void deploy_0(StartupContext startupContext, Object[] objects)
     {
         QuteRecorder quteRecorder = new QuteRecorder();
         HashSet templateRoots = new HashSet();
         templateRoots.add("templates/");
-        ArrayList excludePatterns = new ArrayList(1);
-        excludePatterns.add("^\\..*|.*\\/\\..*$");
         Object context = quteRecorder.createContext(new ArrayList(), new ArrayList(), new HashMap(), templateRoots,
-                new HashMap(), excludePatterns);
+                new HashMap(), new ArrayList());
         startupContext.putValue("proxykey59", context);
     }
 

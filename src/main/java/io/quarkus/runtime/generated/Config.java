@@ -27,10 +27,6 @@ public final class Config {
      * Builds the run-time config and makes it the global one.
      */
     public static void createRunTimeConfig() {
-        new Config().readConfig();
-    }
-
-    void readConfig() {
         install("io.quarkus.runtime.generated.RunTimeConfig");
     }
 
