@@ -68,8 +68,10 @@ public class WildFlyMCPServer {
             try {
                 return client.getHealth();
             } catch (WebApplicationException e) {
-                // A server that is down answers 503, with its checks in the body.
-                if (e.getResponse().getStatus() != 503) {
+                // A server that is down answers 503, with its checks in the body; a 503 without them, empty
+                // or another page, is an error status like the others.
+                if (e.getResponse().getStatus() != 503 || !e.getResponse().hasEntity()
+                        || !MediaType.APPLICATION_JSON_TYPE.isCompatible(e.getResponse().getMediaType())) {
                     throw e;
                 }
                 return e.getResponse().readEntity(Health.class);

@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -143,6 +144,20 @@ class McpStdioIT {
             JsonObject metrics = call(10, "getWildFlyMetrics", port);
             assertEquals(true, metrics.getBoolean("isError"));
             assertEquals("The WildFly server at http://localhost:" + port + " answered with HTTP status 500", text(metrics));
+            // A 503 without the checks: an empty JSON answer, and an error page.
+            for (String page : List.of("", "<html>Service Unavailable</html>")) {
+                down.removeContext("/");
+                down.createContext("/", exchange -> {
+                    exchange.getResponseHeaders().set("Content-Type", page.isEmpty() ? "application/json" : "text/html");
+                    exchange.sendResponseHeaders(503, page.isEmpty() ? -1 : page.length());
+                    exchange.getResponseBody().write(page.getBytes());
+                    exchange.close();
+                });
+                JsonObject unavailable = call(12, "getWildFlyHealth", port);
+                assertEquals(true, unavailable.getBoolean("isError"));
+                assertEquals("The WildFly server at http://localhost:" + port + " answered with HTTP status 503",
+                        text(unavailable));
+            }
         } finally {
             down.stop(0);
         }
