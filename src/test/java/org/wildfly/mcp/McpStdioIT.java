@@ -2,6 +2,7 @@ package org.wildfly.mcp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
@@ -10,8 +11,10 @@ import java.io.InputStreamReader;
 import java.io.Writer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -47,7 +50,7 @@ class McpStdioIT {
         port = Program.freePort();
         standIn = new ProcessBuilder(Program.JAVA, "stubs/ManagedServerStandIn.java", String.valueOf(port)).start();
         new BufferedReader(new InputStreamReader(standIn.getInputStream())).readLine();
-        program = Program.start(dir);
+        program = Program.start(dir, "-Dquarkus.rest-client.read-timeout=2000");
         in = new java.io.OutputStreamWriter(program.getOutputStream(), StandardCharsets.UTF_8);
         out = new BufferedReader(new InputStreamReader(program.getInputStream(), StandardCharsets.UTF_8));
     }
@@ -124,6 +127,12 @@ class McpStdioIT {
         assertNotEquals(null, call(7, "getWildFlyMetrics", port));
         JsonObject error = request(8, "tools/call", "{\"name\":\"unknown\",\"arguments\":{}}").getJsonObject("error");
         assertEquals(-32602, error.getInteger("code"));
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            JsonObject timedOut = assertTimeoutPreemptively(Duration.ofSeconds(30),
+                    () -> call(11, "getWildFlyMetrics", silent.getLocalPort()));
+            assertEquals(true, timedOut.getBoolean("isError"));
+            assertTrue(text(timedOut).contains("timeout period of 2000ms"), text(timedOut));
+        }
     }
 
     @Test
