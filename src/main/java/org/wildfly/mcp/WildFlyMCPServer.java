@@ -3,9 +3,9 @@ package org.wildfly.mcp;
 import io.quarkiverse.mcp.server.Tool;
 import io.quarkiverse.mcp.server.ToolArg;
 import io.quarkiverse.mcp.server.ToolCallException;
+import io.quarkus.arc.setup.ComponentBean;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 import io.quarkus.restclient.config.RestClientsConfig;
-import io.smallrye.config.SmallRyeConfig;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -22,8 +22,6 @@ import jakarta.ws.rs.ProcessingException;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MediaType;
-
-import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * The MCP tools that read the metrics and the health of a managed WildFly server through its
@@ -95,8 +93,7 @@ public class WildFlyMCPServer {
     private static <C, R> R call(Class<C> clientType, String host, Integer port, Function<C, R> request) {
         String address = "http://" + host + ":" + port;
         // A server that takes the connection but never answers ends in the configured read timeout.
-        long readTimeout = ConfigProvider.getConfig().unwrap(SmallRyeConfig.class)
-                .getConfigMapping(RestClientsConfig.class).readTimeout();
+        long readTimeout = ComponentBean.config(RestClientsConfig.class).readTimeout();
         C client = QuarkusRestClientBuilder.newBuilder().baseUri(URI.create(address))
                 .readTimeout(readTimeout, TimeUnit.MILLISECONDS).build(clientType);
         try (Closeable closeable = (Closeable) client) {
