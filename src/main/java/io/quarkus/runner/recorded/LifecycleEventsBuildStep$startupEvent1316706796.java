@@ -22,8 +22,7 @@ public class LifecycleEventsBuildStep$startupEvent1316706796 implements StartupT
     {
         ArcRecorder arcRecorder = new ArcRecorder();
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object launchMode = LaunchMode.valueOf("NORMAL");
-        arcRecorder.handleLifecycleEvents((ShutdownContext) (shutdownContext), (LaunchMode) (launchMode), false);
+        arcRecorder.handleLifecycleEvents((ShutdownContext) (shutdownContext), LaunchMode.NORMAL, false);
     }
 
     public Object[] $quarkus$createArray() {

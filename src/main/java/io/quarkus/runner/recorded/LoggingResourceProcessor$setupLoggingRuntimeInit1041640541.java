@@ -42,8 +42,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         // Needs the banner supplier from the recordBanner step, so that step has to run before
         // this one.
         Object bannerSuppier = context.getValue("proxykey39");
-        // valueOf throws if "NORMAL" is not a LaunchMode constant.
-        io.quarkus.runtime.LaunchMode normal = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         // The six handler and formatter lists are passed empty, so only what the config mappings
         // describe gets set up. The result is stored under "proxykey55".
         Object initializeLogging = loggingSetupRecorder.initializeLogging(((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig),
@@ -56,7 +54,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
                 (java.util.List) arrayList5,
                 (java.util.List) arrayList6,
                 ((io.quarkus.runtime.RuntimeValue) bannerSuppier),
-                normal,
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 true);
         context.putValue("proxykey55", initializeLogging);
     }

@@ -33,14 +33,13 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // The shutdown context comes from a fixed key, which lets the executor be shut down
         // together with the application.
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        // The launch mode is fixed to NORMAL when this task is recorded; it is not read at
-        // runtime.
-        Object launchMode = LaunchMode.valueOf("NORMAL");
         // The thread factory and the context handler must already be stored by earlier tasks,
         // otherwise nulls are passed to setupRunTime.
         Object threadFactory = startupContext.getValue("proxykey30");
         Object contextHandler = startupContext.getValue("proxykey36");
-        Object executor = executorRecorder.setupRunTime((ShutdownContext) (shutdownContext), (LaunchMode) (launchMode), (ThreadFactory) (threadFactory), (ContextHandler) (contextHandler));
+        // The launch mode is fixed to NORMAL when this task is recorded; it is not read at
+        // runtime.
+        Object executor = executorRecorder.setupRunTime((ShutdownContext) (shutdownContext), LaunchMode.NORMAL, (ThreadFactory) (threadFactory), (ContextHandler) (contextHandler));
         startupContext.putValue("proxykey41", executor);
     }
 

@@ -33,12 +33,11 @@ public class VertxCoreProcessor$build686543788 implements StartupTask {
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
         VertxConfiguration vertxConfiguration = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         ThreadPoolConfig threadPoolConfig = config.getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // No options customizers are registered.
         ArrayList customizers = new ArrayList();
         Object executor = startupContext.getValue("proxykey41");
-        Object vertx = vertxCoreRecorder.configureVertx(vertxConfiguration, threadPoolConfig, (LaunchMode) (launchMode),
+        Object vertx = vertxCoreRecorder.configureVertx(vertxConfiguration, threadPoolConfig, LaunchMode.NORMAL,
                 (ShutdownContext) (shutdownContext), customizers, (ExecutorService) (executor));
         startupContext.putValue("proxykey44", vertx);
         Object mainSupplier = vertxCoreRecorder.mainSupplier();

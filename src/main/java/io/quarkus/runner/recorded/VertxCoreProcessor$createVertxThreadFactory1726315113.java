@@ -20,8 +20,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1726315113 implements St
     public void deploy_0(StartupContext startupContext, Object[] objects)
     {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
-        Object launchMode = LaunchMode.valueOf("NORMAL");
-        Object threadFactory = vertxCoreRecorder.createThreadFactory((LaunchMode) (launchMode));
+        Object threadFactory = vertxCoreRecorder.createThreadFactory(LaunchMode.NORMAL);
         startupContext.putValue("proxykey30", threadFactory);
     }
 

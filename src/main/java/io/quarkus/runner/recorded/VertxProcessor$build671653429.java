@@ -27,9 +27,8 @@ public class VertxProcessor$build671653429 implements StartupTask {
     {
         VertxEventBusConsumerRecorder vertxEventBusConsumerRecorder = new VertxEventBusConsumerRecorder();
         Object vertx = startupContext.getValue("proxykey44");
-        Object launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxEventBusConsumerRecorder.configureVertx((Supplier) (vertx), new ArrayList(), (LaunchMode) (launchMode),
+        vertxEventBusConsumerRecorder.configureVertx((Supplier) (vertx), new ArrayList(), LaunchMode.NORMAL,
                 (ShutdownContext) (shutdownContext), new HashMap(), new ArrayList());
         Object runtimeValue = vertxEventBusConsumerRecorder.forceStart((Supplier) (vertx));
         startupContext.putValue("proxykey62", runtimeValue);

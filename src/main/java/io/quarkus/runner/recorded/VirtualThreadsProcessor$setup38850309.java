@@ -29,10 +29,9 @@ public class VirtualThreadsProcessor$setup38850309 implements StartupTask {
         VirtualThreadsConfig virtualThreadsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL, as in the thread-pool setup.
-        Object launchMode = LaunchMode.valueOf("NORMAL");
         // Setup must happen before the supplier is requested, so these two calls must keep their
         // order.
-        virtualThreadsRecorder.setupVirtualThreads(virtualThreadsConfig, (ShutdownContext) (shutdownContext), (LaunchMode) (launchMode));
+        virtualThreadsRecorder.setupVirtualThreads(virtualThreadsConfig, (ShutdownContext) (shutdownContext), LaunchMode.NORMAL);
         Object currentSupplier = virtualThreadsRecorder.getCurrentSupplier();
         // The runtime synthetic-bean task reads proxykey31 to register it as the ExecutorService
         // bean.
