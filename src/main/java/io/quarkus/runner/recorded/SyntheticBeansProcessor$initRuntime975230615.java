@@ -46,12 +46,12 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         Object managedExecutor = startupContext.getValue("proxykey46");
         Function managedExecutorFunction = arcRecorder.createFunction((Supplier< ? >) (managedExecutor));
         startupContext.putValue("proxykey77", managedExecutorFunction);
-        Object firstEventLoopGroup = startupContext.getValue("proxykey48");
-        Function firstEventLoopGroupFunction = arcRecorder.createFunction((Supplier< ? >) (firstEventLoopGroup));
-        startupContext.putValue("proxykey78", firstEventLoopGroupFunction);
-        Object secondEventLoopGroup = startupContext.getValue("proxykey47");
-        Function secondEventLoopGroupFunction = arcRecorder.createFunction((Supplier< ? >) (secondEventLoopGroup));
-        startupContext.putValue("proxykey79", secondEventLoopGroupFunction);
+        Object bossEventLoopGroup = startupContext.getValue("proxykey48");
+        Function bossEventLoopGroupFunction = arcRecorder.createFunction((Supplier< ? >) (bossEventLoopGroup));
+        startupContext.putValue("proxykey78", bossEventLoopGroupFunction);
+        Object mainEventLoopGroup = startupContext.getValue("proxykey47");
+        Function mainEventLoopGroupFunction = arcRecorder.createFunction((Supplier< ? >) (mainEventLoopGroup));
+        startupContext.putValue("proxykey79", mainEventLoopGroupFunction);
         Object tlsRegistry = startupContext.getValue("proxykey66");
         Function tlsRegistryFunction = arcRecorder.createFunction((Supplier< ? >) (tlsRegistry));
         startupContext.putValue("proxykey80", tlsRegistryFunction);
@@ -64,25 +64,25 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // reads.
         Map beanFunctions = new HashMap();
         Object managedExecutorBean = startupContext.getValue("proxykey77");
-        beanFunctions.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", (Object) (managedExecutorBean));
-        Object firstEventLoopGroupBean = startupContext.getValue("proxykey78");
-        beanFunctions.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", (Object) (firstEventLoopGroupBean));
-        Object secondEventLoopGroupBean = startupContext.getValue("proxykey79");
-        beanFunctions.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", (Object) (secondEventLoopGroupBean));
+        beanFunctions.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", managedExecutorBean);
+        Object bossEventLoopGroupBean = startupContext.getValue("proxykey78");
+        beanFunctions.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", bossEventLoopGroupBean);
+        Object mainEventLoopGroupBean = startupContext.getValue("proxykey79");
+        beanFunctions.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", mainEventLoopGroupBean);
         Object tlsRegistryBean = startupContext.getValue("proxykey80");
-        beanFunctions.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", (Object) (tlsRegistryBean));
+        beanFunctions.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", tlsRegistryBean);
         Object rawArgsBean = startupContext.getValue("proxykey70");
         // The registered name says java.lang.Object, but the value behind it is the raw-args
         // function.
-        beanFunctions.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", (Object) (rawArgsBean));
+        beanFunctions.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", rawArgsBean);
         Object scheduledExecutorBean = startupContext.getValue("proxykey75");
-        beanFunctions.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", (Object) (scheduledExecutorBean));
+        beanFunctions.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", scheduledExecutorBean);
         Object executorBean = startupContext.getValue("proxykey73");
-        beanFunctions.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", (Object) (executorBean));
+        beanFunctions.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", executorBean);
         Object mcpMetadataBean = startupContext.getValue("proxykey81");
-        beanFunctions.put("io_quarkiverse_mcp_server_runtime_McpMetadata_bf4b699251f9182c03f7e76c8fcf7dbb11911a42", (Object) (mcpMetadataBean));
+        beanFunctions.put("io_quarkiverse_mcp_server_runtime_McpMetadata_bf4b699251f9182c03f7e76c8fcf7dbb11911a42", mcpMetadataBean);
         Object vertxBean = startupContext.getValue("proxykey76");
-        beanFunctions.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", (Object) (vertxBean));
+        beanFunctions.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", vertxBean);
         Map otherBeans = new HashMap();
         arcRecorder.initRuntimeSupplierBeans(beanFunctions, otherBeans);
     }

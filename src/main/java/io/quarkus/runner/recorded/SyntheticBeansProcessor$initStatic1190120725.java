@@ -37,9 +37,9 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // reads.
         Map beanFunctions = new HashMap();
         Object quteContextBean = startupContext.getValue("proxykey74");
-        beanFunctions.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", (Object) (quteContextBean));
+        beanFunctions.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", quteContextBean);
         Object jacksonSupportBean = startupContext.getValue("proxykey72");
-        beanFunctions.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", (Object) (jacksonSupportBean));
+        beanFunctions.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", jacksonSupportBean);
         Map otherBeans = new HashMap();
         arcRecorder.initStaticSupplierBeans(beanFunctions, otherBeans);
     }
