@@ -32,28 +32,28 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         // An empty filter map means no named filter classes are discovered.
         discoveredLogComponents.setNameToFilterClass(java.util.Collections.emptyMap());
-        java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap();
-        java.util.ArrayList arrayList = new java.util.ArrayList();
-        java.util.ArrayList arrayList2 = new java.util.ArrayList();
-        java.util.ArrayList arrayList3 = new java.util.ArrayList();
-        java.util.ArrayList arrayList4 = new java.util.ArrayList();
-        java.util.ArrayList arrayList5 = new java.util.ArrayList();
-        java.util.ArrayList arrayList6 = new java.util.ArrayList();
+        java.util.LinkedHashMap categoryDefaultMinLevels = new java.util.LinkedHashMap();
+        java.util.ArrayList additionalHandlers = new java.util.ArrayList();
+        java.util.ArrayList additionalNamedHandlers = new java.util.ArrayList();
+        java.util.ArrayList possibleConsoleFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleFileFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleSyslogFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleSocketFormatters = new java.util.ArrayList();
         // Needs the banner supplier from the recordBanner step, so that step has to run before
         // this one.
-        Object bannerSuppier = context.getValue("proxykey39");
+        Object bannerSupplier = context.getValue("proxykey39");
         // The six handler and formatter lists are passed empty, so only what the config mappings
         // describe gets set up. The result is stored under "proxykey55".
         Object initializeLogging = loggingSetupRecorder.initializeLogging(((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig),
                 ((io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig),
-                discoveredLogComponents, (java.util.Map) linkedHashMap,
-                false, null, (java.util.List) arrayList,
-                (java.util.List) arrayList2,
-                (java.util.List) arrayList3,
-                (java.util.List) arrayList4,
-                (java.util.List) arrayList5,
-                (java.util.List) arrayList6,
-                ((io.quarkus.runtime.RuntimeValue) bannerSuppier),
+                discoveredLogComponents, categoryDefaultMinLevels,
+                false, null, additionalHandlers,
+                additionalNamedHandlers,
+                possibleConsoleFormatters,
+                possibleFileFormatters,
+                possibleSyslogFormatters,
+                possibleSocketFormatters,
+                ((io.quarkus.runtime.RuntimeValue) bannerSupplier),
                 io.quarkus.runtime.LaunchMode.NORMAL,
                 true);
         context.putValue("proxykey55", initializeLogging);
