@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
 import java.lang.management.MemoryUsage;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +27,8 @@ public class ManagedServerStandIn {
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args[0]);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/metrics", exchange -> send(exchange, 200, "text/plain; version=0.0.4", metrics()));
+        server.createContext("/metrics", exchange -> send(exchange, HttpURLConnection.HTTP_OK,
+                "text/plain; version=0.0.4", metrics()));
         server.createContext("/health", ManagedServerStandIn::health);
         server.start();
         System.out.println("Managed server stand-in listening on port " + port);
@@ -60,7 +62,8 @@ public class ManagedServerStandIn {
                 + "{\"name\":\"heap-memory\",\"status\":\"" + status(heapUp) + "\",\"data\":{\"used\":" + heap.getUsed()
                 + ",\"max\":" + heap.getMax() + "}},"
                 + "{\"name\":\"threads\",\"status\":\"" + status(threadsUp) + "\",\"data\":{\"count\":" + threads + "}}]}";
-        send(exchange, heapUp && threadsUp ? 200 : 503, "application/json", json);
+        send(exchange, heapUp && threadsUp ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_UNAVAILABLE,
+                "application/json", json);
     }
 
     private static String status(boolean up) {

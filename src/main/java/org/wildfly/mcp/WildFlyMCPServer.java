@@ -22,6 +22,7 @@ import jakarta.ws.rs.ProcessingException;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
 
 /**
  * The MCP tools that read the metrics and the health of a managed WildFly server through its
@@ -73,7 +74,8 @@ public class WildFlyMCPServer {
             } catch (WebApplicationException e) {
                 // A server that is down answers 503, with its checks in the body; a 503 without them, empty
                 // or another page, is an error status like the others.
-                if (e.getResponse().getStatus() != 503 || !e.getResponse().hasEntity()
+                if (e.getResponse().getStatus() != Response.Status.SERVICE_UNAVAILABLE.getStatusCode()
+                        || !e.getResponse().hasEntity()
                         || !MediaType.APPLICATION_JSON_TYPE.isCompatible(e.getResponse().getMediaType())) {
                     throw e;
                 }

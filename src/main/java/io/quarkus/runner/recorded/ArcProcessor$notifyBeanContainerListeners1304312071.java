@@ -23,7 +23,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements io.q
             // before this one.
             Object applicationContainer = context.getValue("proxykey88");
             // An empty listener list is passed, so no listeners get called here.
-            Object initBeanContainer = arcRecorder.initBeanContainer(((io.quarkus.arc.ArcContainer) applicationContainer), (java.util.List) list);
+            Object initBeanContainer = arcRecorder.initBeanContainer(((io.quarkus.arc.ArcContainer) applicationContainer), list);
             context.putValue("proxykey90", initBeanContainer);
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
