@@ -2,12 +2,13 @@ package io.quarkus.qute.runtime.extensions;
 
 import java.util.List;
 
+import static io.quarkus.qute.TemplateExtension.DEFAULT_PRIORITY;
 import static io.quarkus.qute.runtime.extensions.ExtensionMethod.names;
 
 public class CollectionTemplateExtensions_Extension_ValueResolver_first_c79dcd7e0c0c2e87acbcdb6425088ca1593854ca extends ExtensionValueResolver {
 
     public CollectionTemplateExtensions_Extension_ValueResolver_first_c79dcd7e0c0c2e87acbcdb6425088ca1593854ca() {
-        super(5, List.class, names("first"),
+        super(DEFAULT_PRIORITY, List.class, names("first"),
                 (base, name, params) -> CollectionTemplateExtensions.first((List) base));
     }
 }

@@ -2,12 +2,13 @@ package io.quarkus.qute.runtime.extensions;
 
 import java.util.List;
 
+import static io.quarkus.qute.TemplateExtension.DEFAULT_PRIORITY;
 import static io.quarkus.qute.runtime.extensions.ExtensionMethod.names;
 
 public class CollectionTemplateExtensions_Extension_ValueResolver_take_61a55da54cd4263e9dff1c28f2ed031026e30ccf extends ExtensionValueResolver {
 
     public CollectionTemplateExtensions_Extension_ValueResolver_take_61a55da54cd4263e9dff1c28f2ed031026e30ccf() {
-        super(5, List.class, names("take"),
+        super(DEFAULT_PRIORITY, List.class, names("take"),
                 (base, name, params) -> CollectionTemplateExtensions.take((List) base, (Integer) params[0]), Integer.class);
     }
 }

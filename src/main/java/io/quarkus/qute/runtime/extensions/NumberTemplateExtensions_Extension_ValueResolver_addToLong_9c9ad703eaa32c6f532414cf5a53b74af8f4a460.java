@@ -1,11 +1,12 @@
 package io.quarkus.qute.runtime.extensions;
 
+import static io.quarkus.qute.TemplateExtension.DEFAULT_PRIORITY;
 import static io.quarkus.qute.runtime.extensions.ExtensionMethod.names;
 
 public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703eaa32c6f532414cf5a53b74af8f4a460 extends ExtensionValueResolver {
 
     public NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703eaa32c6f532414cf5a53b74af8f4a460() {
-        super(5, Long.class, names("plus", "+"),
+        super(DEFAULT_PRIORITY, Long.class, names("plus", "+"),
                 (base, name, params) -> NumberTemplateExtensions.addToLong((Long) base, name, (Long) params[0]), Long.class);
     }
 }
